@@ -1,0 +1,1 @@
+<%@include file="baixa_propietari.jsp"%>
