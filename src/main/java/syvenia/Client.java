@@ -146,7 +146,7 @@ public class Client extends ActionForm {
     }
 
     public String getNomCognoms() {
-        return getNom() + " " + getCognoms();
+        return getCognoms() == null ? getNom() : getNom() + " " + getCognoms();
     }
 
     public int getLocalsLlogats() {

@@ -1,6 +1,7 @@
 package syvenia;
 
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.util.ResponseUtils;
 
 public class Usuari extends ActionForm{
 	
@@ -48,7 +49,7 @@ public class Usuari extends ActionForm{
 	public String getMenu() {
 		
 		
-		menu="Benvingut "+nom+"<br>";
+		menu="Benvingut "+ResponseUtils.filter(nom)+"<br>";
 		menu+="Has entrat com "+tipus+"<br>";
 		menu+="<a href='Logout'>Sortir</a>";
 		menu+="<hr><br>";

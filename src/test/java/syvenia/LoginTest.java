@@ -17,6 +17,14 @@ public class LoginTest {
     }
 
     @Test
+    public void elMenuEscapaElNom() {
+        Usuari u = new Usuari();
+        u.setNom("a<b");
+        u.setTipus("agent");
+        assertTrue(u.getMenu().startsWith("Benvingut a&lt;b<br>"));
+    }
+
+    @Test
     public void unaClauDolentaNoDonaMenu() throws Exception {
         for (String clau : new String[] { "x", "" }) {
             String pagina = entra("agent", clau);
