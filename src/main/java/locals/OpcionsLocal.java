@@ -69,8 +69,8 @@ public class OpcionsLocal extends ActionForm{
     public String getLlistaLocals(){
         if (llistatLocals.size()>0) {
             llista="";
-            for (Iterator it = llistatLocals.iterator(); it.hasNext();) {
-                Local l = (Local) it.next();
+            for (Iterator<Local> it = llistatLocals.iterator(); it.hasNext();) {
+                Local l = it.next();
                 llista+=" <table><tr><td colspan='2'><font size=5><b>" + escapaHtml(l.getCodiLocal()) + "</b></font> ";
                 if (isInspector())
                     llista+="<a href=Carrega?locals=0&action=aprovar_local&idlocal="+l.getIdLocal()+">[Aprovar]</a>";
