@@ -5,11 +5,17 @@ import java.util.ArrayList;
 
 import org.apache.commons.beanutils.BeanUtils;
 
-/* La base de dades H2 de l'aplicacio: es crea i s'omple amb esquema.sql al connectar */
+/* La base de dades H2 de l'aplicacio: es crea i s'omple amb esquema.sql el primer cop que es fa servir */
 public class Db {
 
-    private static final String URL = "jdbc:h2:" + System.getProperty("bd", "./dades/locals")
-            + ";DATABASE_TO_UPPER=FALSE;INIT=RUNSCRIPT FROM 'classpath:esquema.sql'";
+    private static final String URL = "jdbc:h2:" + System.getProperty("bd", "./dades/locals") + ";DATABASE_TO_UPPER=FALSE";
+
+    static {
+        try (Connection con = DriverManager.getConnection(URL + ";INIT=RUNSCRIPT FROM 'classpath:esquema.sql'")) {
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
     private static PreparedStatement prepara(Connection con, String sql, Object[] valors) throws SQLException {
         PreparedStatement ps = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
